@@ -2,7 +2,9 @@ package lunar.bf.panels;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import lunar.bf.data.faction.FactionData;
 import lunar.bf.data.faction.PlayerData;
@@ -36,6 +38,8 @@ public abstract class Panel {
 	public Material center = null;
 
 	public ItemStack info;
+	// The ID of the panel each button opens, null for an action
+	protected Map<Material, String> children = new HashMap<>();
 
 
 	protected Panel(String ID, List<String> info, String title, String sub, int size) {
@@ -56,7 +60,7 @@ public abstract class Panel {
 		create();
 	}
 
-	protected abstract void load();
+	protected void load() {}
 
 	/**
 	 * The fixed buttons are counted from the end of the inventory. For 27 slots, back is slot 23,
@@ -72,7 +76,16 @@ public abstract class Panel {
 		load();
 	}
 
-	protected abstract boolean _handle(Material type, Player player, PlayerData player_info, FactionData faction_info, int world_index, InventoryClickEvent e);
+	// Opens the panel of the clicked button; one built with no sub takes this panel's
+	protected boolean _handle(Material type, Player player, PlayerData player_info, FactionData faction_info, int world_index, InventoryClickEvent e) {
+		if (children.get(type) == null) return true;
+
+		Panel child = Panels.get(children.get(type));
+		if (child.sub.isEmpty()) child.sub = sub;
+		child.open(player, player_info, world_index);
+
+		return true;
+	}
 
 	public void handle(Material type, Player player, PlayerData player_info, int world_index, InventoryClickEvent e) {
 		Bukkit.getScheduler().runTaskAsynchronously(Main.inst, new Runnable() {
@@ -182,7 +195,7 @@ public abstract class Panel {
 		});
 	}
 
-	protected abstract boolean update(Player player, PlayerData player_info, FactionData faction_info, int world_index);
+	protected boolean update(Player player, PlayerData player_info, FactionData faction_info, int world_index) { return true; }
 
 	public void open(Player player, PlayerData player_info, int world_index) {
 		Panel panel = this;
@@ -259,5 +272,17 @@ public abstract class Panel {
 		if (max == (player_info.last_panel.page + 1) * 21) inv.setItem(inv.getSize() - 1, CustomItem.create(new ItemStack(Material.GREEN_STAINED_GLASS_PANE, 1), ChatColor.GREEN + "Next page" + pages_0 + (player_info.last_panel.page + 2) + pages_1, null));
 
 		return new int[]{max, slots};
+	}
+
+	protected void button(int slot, Material type, String name, String ID) {
+		inv.setItem(slot, CustomItem.create(new ItemStack(type, 1), Main.bf.var.info_color + name, null));
+		children.put(type, ID);
+	}
+
+	// Entry i of the page goes in slot (i / 7) * 9 + i % 7 + 1
+	protected void list(PlayerData player_info, List<String> names, Material type) {
+		int[] max = expandable(player_info, names.size());
+
+		for (int i = page * 21; i < max[0]; i++) inv.setItem((i % 21 / 7) * 9 + i % 7 + 1, CustomItem.create(new ItemStack(type, 1), Main.bf.var.info_color + names.get(i), null));
 	}
 }

@@ -8,10 +8,10 @@ import org.bukkit.entity.Player;
 
 public class CreateFactionEvent extends CcEvent {
 	/**
-	 * Starts as the same array as Main.bf.max, so writing into getLimits() in place changes the
-	 * global limits.
+	 * Starts as a copy of Main.bf.max, so writing into getLimits() in place changes this faction's
+	 * limits alone.
 	 */
-	private int[] max = Main.bf.max;
+	private int[] max = Main.bf.max.clone();
 	
 	public CreateFactionEvent(Player player) {
 		super(player);

@@ -1,0 +1,8 @@
+package lunar.bf.data.faction;
+
+import java.io.Serializable;
+
+//no member is used yet
+public class HomeData implements Serializable {
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,5 @@
+package lunar.bf.events.join;
+
+//no member is used yet
+public class ChunkBorder {
+}
