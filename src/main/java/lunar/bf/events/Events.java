@@ -13,7 +13,7 @@ public class Events implements Listener {
 	//a click in the player's open panel goes to it
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
-		Player player = e.getWhoClicked();
+		Player player = (Player) e.getWhoClicked();
 		PlayerData player_info = Main.bf.player(player);
 		if (e.getInventory() != player_info.last_panel.inv) return;
 
