@@ -1,18 +1,12 @@
-// Stand-in for the Bukkit API: a block position in a world.
+// Stand-in for the Bukkit API: a block position.
 package org.bukkit;
 
 public class Location {
-	private final World world;
 	private final int x, z;
 
-	public Location(World world, int x, int z) {
-		this.world = world;
+	public Location(int x, int z) {
 		this.x = x;
 		this.z = z;
-	}
-
-	public World getWorld() {
-		return world;
 	}
 
 	public int getBlockX() {

@@ -27,7 +27,7 @@ public class Player extends CommandSender {
 	}
 
 	public Location getLocation() {
-		return new Location(world, x, z);
+		return new Location(x, z);
 	}
 
 	public void openInventory(Inventory inventory) {
