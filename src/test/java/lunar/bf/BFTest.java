@@ -284,5 +284,8 @@ public class BFTest {
 		assertTrue(slots(alice, Material.GREEN_STAINED_GLASS_PANE).isEmpty());
 		click(alice, Material.RED_STAINED_GLASS_PANE);
 		assertEquals(21, slots(alice, Material.WHITE_BANNER).size());
+		for (long i = 30; i < 42; i++) Main.bf.factions.add(new FactionData(new Data<Long>(i, "F" + i), new ArrayList<>(), new int[4]));
+		click(alice, Material.GREEN_STAINED_GLASS_PANE);
+		assertTrue(slots(alice, Material.GREEN_STAINED_GLASS_PANE).isEmpty());
 	}
 }

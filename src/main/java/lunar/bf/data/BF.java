@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -63,7 +64,7 @@ public class BF {
 			player_info.ids = new Integer[7];
 			player_info.roles = new ArrayList<>();
 			player_info.borders = new ArrayList<>();
-			player_info.previous_panels = new ArrayList<>();
+			player_info.previous_panels = Collections.synchronizedList(new ArrayList<>());
 			player_info.last_panel = new MainPanel();
 			player_info.faction = MSmith.get(factions, player_info.faction_id, 0);
 		}

@@ -93,13 +93,15 @@ public abstract class Panel {
 				// Click throttle: the flag is set here and cleared on the main thread 5 ticks
 				// later, a quarter second at 20 ticks per second. Clicks in between only get a
 				// warning.
-				if (player_info.panel_warn) {
-					EventsHolder.sendWarnMsg(player, player_info, "You have to wait a bit before doing this again!");
+				synchronized (player_info) {
+					if (player_info.panel_warn) {
+						EventsHolder.sendWarnMsg(player, player_info, "You have to wait a bit before doing this again!");
 
-					return;
+						return;
+					}
+
+					player_info.panel_warn = true;
 				}
-
-				player_info.panel_warn = true;
 				Bukkit.getScheduler().scheduleSyncDelayedTask(Main.inst, new Runnable() {
 					public void run() { player_info.panel_warn = false; }
 				}, 5);
@@ -149,33 +151,36 @@ public abstract class Panel {
 
 					return;
 				} else if (type == Material.BARRIER) {
-					// With no history, back just closes the inventory, which has to happen on the
-					// main thread.
-					if (player_info.previous_panels.isEmpty()) {
-						Bukkit.getScheduler().runTask(Main.inst, new Runnable() {
-							public void run() { player.closeInventory(); }
-						});
+					// Locked from the check to the removal, as the main thread adds to the history
+					synchronized (player_info.previous_panels) {
+						// With no history, back just closes the inventory, which has to happen on the
+						// main thread.
+						if (player_info.previous_panels.isEmpty()) {
+							Bukkit.getScheduler().runTask(Main.inst, new Runnable() {
+								public void run() { player.closeInventory(); }
+							});
 
-						return;
+							return;
+						}
+
+						player_info.cancel_back_update = true;
+
+						// The newest history entry holds {title, sub, inventory size}. The panel is
+						// rebuilt from it, and the entry is dropped after reopening.
+						String[] last_panel_info = player_info.previous_panels.get(player_info.previous_panels.size() - 1);
+
+						Panel last_panel = Panels.get(last_panel_info[0]);
+
+						last_panel.title = last_panel_info[0];
+						last_panel.sub = last_panel_info[1];
+
+						last_panel.inv = Bukkit.createInventory(null, Integer.valueOf(last_panel_info[2]), last_panel_info[0]);
+						last_panel.create();
+
+						last_panel.open(player, player_info, world_index);
+
+						if (!player_info.previous_panels.isEmpty()) player_info.previous_panels.remove(player_info.previous_panels.size() - 1);
 					}
-
-					player_info.cancel_back_update = true;
-
-					// The newest history entry holds {title, sub, inventory size}. The panel is
-					// rebuilt from it, and the entry is dropped after reopening.
-					String[] last_panel_info = player_info.previous_panels.get(player_info.previous_panels.size() - 1);
-
-					Panel last_panel = Panels.get(last_panel_info[0]);
-
-					last_panel.title = last_panel_info[0];
-					last_panel.sub = last_panel_info[1];
-
-					last_panel.inv = Bukkit.createInventory(null, Integer.valueOf(last_panel_info[2]), last_panel_info[0]);
-					last_panel.create();
-
-					last_panel.open(player, player_info, world_index);
-
-					if (!player_info.previous_panels.isEmpty()) player_info.previous_panels.remove(player_info.previous_panels.size() - 1);
 
 					return;
 				} else if (type == Material.PAPER) {
@@ -268,8 +273,8 @@ public abstract class Panel {
 		String pages_1 = ChatColor.WHITE + ") / " + Main.bf.var.info_color + (int) Math.ceil(size / 21d);
 
 		if (player_info.last_panel.page != 0) inv.setItem(inv.getSize() - 9, CustomItem.create(new ItemStack(Material.RED_STAINED_GLASS_PANE, 1), ChatColor.RED + "Previous page" + pages_0 + (player_info.last_panel.page) + pages_1, null));
-		// Next page appears only when this page is full, that is, when max reached the page's end.
-		if (max == (player_info.last_panel.page + 1) * 21) inv.setItem(inv.getSize() - 1, CustomItem.create(new ItemStack(Material.GREEN_STAINED_GLASS_PANE, 1), ChatColor.GREEN + "Next page" + pages_0 + (player_info.last_panel.page + 2) + pages_1, null));
+		// Next page appears only when entries remain past this page.
+		if (size > max) inv.setItem(inv.getSize() - 1, CustomItem.create(new ItemStack(Material.GREEN_STAINED_GLASS_PANE, 1), ChatColor.GREEN + "Next page" + pages_0 + (player_info.last_panel.page + 2) + pages_1, null));
 
 		return new int[]{max, slots};
 	}

@@ -3,6 +3,7 @@ package lunar.bf.data.faction;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -56,7 +57,7 @@ public class PlayerData implements Serializable {
 	//page panel, class
 	public transient Panel last_panel = new MainPanel();
 	//{}, class[],panel_role_id,panel_area_id,panel_lists_id,panel_world_id,panel_adv_id
-	public transient List<String[]> previous_panels = new ArrayList<>();
+	public transient List<String[]> previous_panels = Collections.synchronizedList(new ArrayList<>());
 	//0, home cooldown left
 	public transient long home_cooldown = 0;
 	//0,if a player goes to a panel and gets a player_data/fac_data -> edit this with its id
@@ -70,7 +71,7 @@ public class PlayerData implements Serializable {
 	//false, see panel_role_id
 	public transient boolean inside_prot = false;
 	//false, when the player uses a panel in inventory, the back option will cancel this
-	public transient boolean cancel_back_update = false;
+	public transient volatile boolean cancel_back_update = false;
 	//null, if in a panel->AllianceBtn->is editing like %%player%% it will be loaded here
 	public transient AllianceData alliance = null;
 	//"" , this is the id of these events
@@ -123,7 +124,7 @@ public class PlayerData implements Serializable {
 	//false,for particles toggle
 	public transient boolean particle_warn = false;
 	//false,for panel warnings like chat question
-	public transient boolean panel_warn = false;
+	public transient volatile boolean panel_warn = false;
 	//{},store faction ids that invited the player
 	public List<Long> faction_invites = new ArrayList<>();
 	//keeps data about player homes and areas
