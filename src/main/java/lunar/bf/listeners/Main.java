@@ -46,7 +46,7 @@ public final class Main extends JavaPlugin {
         // A reset deletes the data folder instead of saving it, so nothing from this session is
         // kept. The cleanFolder result is ignored.
         if (reset) {
-            if (YSmith.cleanFolder(new File(bf.var.main_folder))) {}
+            YSmith.cleanFolder(new File(bf.var.main_folder));
 
             getLogger().info("Data reset!");
         } else {
