@@ -256,7 +256,7 @@ public abstract class Panel {
 	}
 
 	// Pages hold 21 entries in rows of 7; returns the last entry index of the page and the inventory size
-	protected <T> int[] expandable(PlayerData player_info, int size) {
+	protected int[] expandable(PlayerData player_info, int size) {
 		// Entries run from page*21 up to max, exclusive. For example, 30 entries on page 1 give
 		// max 30, 9 entries in 2 rows, so 2*9+27 = 45 slots. An empty page still gets 27 slots.
 		int max = Mathf.clamp(size, player_info.last_panel.page * 21, (player_info.last_panel.page + 1) * 21).intValue();
