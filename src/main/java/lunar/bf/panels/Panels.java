@@ -193,9 +193,9 @@ public class Panels {
 
     /**
      * Returns a one-item stack of the same type and meta, marked as a toggle: an enchanted glint
-     * when opc is true, plus a lore line reading Enabled or Disabled.
+     * when enabled is true, plus a lore line reading Enabled or Disabled.
      */
-    public static ItemStack addEnchant(ItemStack item, boolean opc) {
+    public static ItemStack addEnchant(ItemStack item, boolean enabled) {
         ItemMeta im = item.getItemMeta();
 
         // Hides the enchantment line so only the glint shows.
@@ -206,15 +206,15 @@ public class Panels {
 
         new_item.setItemMeta(im);
 
-        String b = ChatColor.RED + "Disabled";
+        String state = ChatColor.RED + "Disabled";
 
-        if (opc) {
+        if (enabled) {
             // addUnsafeEnchantment skips the item-type check, so the glint works on any material.
             new_item.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 1);
 
-            b = ChatColor.GREEN + "Enabled";
+            state = ChatColor.GREEN + "Enabled";
         }
 
-        return CustomItem.addLore(new_item, Arrays.asList(CustomItem.separator, b));
+        return CustomItem.addLore(new_item, Arrays.asList(CustomItem.separator, state));
     }
 }

@@ -14,10 +14,10 @@ public class ClaimEvent extends CcEvent{
 	/**
 	 * The chunks list is kept by reference, so edits by listeners reach the caller.
 	 */
-	public ClaimEvent(Player player, List<ChunkData> chunks, boolean wasBanerUsed, int range) {
+	public ClaimEvent(Player player, List<ChunkData> chunks, boolean wasBannerUsed, int range) {
 		super(player);
 		
-		this.wasBannerUsed = wasBanerUsed;
+		this.wasBannerUsed = wasBannerUsed;
 		this.range = range;
 		this.chunks = chunks;
 	}
