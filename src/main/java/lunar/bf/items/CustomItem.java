@@ -110,7 +110,6 @@ public final class CustomItem {
 				case "AQUA": name = "LIGHT_BLUE"; break;
 			}
 			if(Material.getMaterial(name + suffix) != null) {
-				color = name;
 				return Material.valueOf(name + suffix);
 			}
 		}
